@@ -37,6 +37,7 @@ import org.json.JSONObject;
 public class MainActivityList extends AppCompatActivity {
 
     AlertDialog alertDialog;
+    AlertDialog rateDialog;
     RecyclerView recyclerView;
     GameAdapter adapter;
     List<Game> gameList = new ArrayList<>();
@@ -101,8 +102,7 @@ public class MainActivityList extends AppCompatActivity {
         v.findViewById(R.id.btnPrivacy).setOnClickListener(v1 -> {
             String privacy_url = getResources().getString(R.string.privacy);
             safedk_MainActivityList_startActivity_b94d0428e3e788273141d3998162b42d(this,new Intent(Intent.ACTION_VIEW, Uri.parse(privacy_url)));
-            // These handlers run only after the dialog is shown, so alertDialog is set by then. It
-            // holds whichever dialog was created last.
+            // These handlers run only after the dialog is shown, so alertDialog is set by then.
             alertDialog.dismiss();
         });
         v.findViewById(R.id.btnRate).setOnClickListener(v12 -> showRate());
@@ -170,32 +170,31 @@ public class MainActivityList extends AppCompatActivity {
         // Awful and bad only thank the user. Okay and above send the user to the store page.
         awful.setOnClickListener(v15 -> {
             Toast.makeText(this, "Thanks for your feedback", Toast.LENGTH_SHORT).show();
-            alertDialog.dismiss();
+            rateDialog.dismiss();
         });
 
         bad.setOnClickListener(v16 -> {
             Toast.makeText(this, "Thanks for your feedback", Toast.LENGTH_SHORT).show();
-            alertDialog.dismiss();
+            rateDialog.dismiss();
         });
 
         okay.setOnClickListener(v17 -> {
             openGooglePlayForRating();
-            alertDialog.dismiss();
+            rateDialog.dismiss();
         });
 
         good.setOnClickListener(v18 -> {
             openGooglePlayForRating();
-            alertDialog.dismiss();
+            rateDialog.dismiss();
         });
 
         great.setOnClickListener(v17 -> {
             openGooglePlayForRating();
-            alertDialog.dismiss();
+            rateDialog.dismiss();
         });
 
-        // This overwrites the shared alertDialog field that the about dialog's buttons also use.
-        alertDialog = builder.create();
-        alertDialog.show();
+        rateDialog = builder.create();
+        rateDialog.show();
     }
 
     /**

@@ -72,11 +72,14 @@ public class MainActivitySlider extends AppCompatActivity {
         tabIndicator.addOnTabSelectedListener(new TabLayout.BaseOnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                // Does the same swap when the last tab is selected by swipe or tap. Nothing swaps
-                // the buttons back when that tab is left.
+                // Does the same swap when the last tab is selected by swipe or tap, and swaps the
+                // buttons back when another tab is selected.
                 if (tab.getPosition() == modelSliders.size()-1) {
                     btnDone.setVisibility(View.VISIBLE);
                     btnNext.setVisibility(View.INVISIBLE);
+                } else {
+                    btnDone.setVisibility(View.INVISIBLE);
+                    btnNext.setVisibility(View.VISIBLE);
                 }
             }
 

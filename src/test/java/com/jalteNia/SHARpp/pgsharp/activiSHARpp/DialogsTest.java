@@ -81,6 +81,14 @@ public class DialogsTest {
     }
 
     @Test
+    public void aboutStillClosesAfterRating() {
+        Dialog about = about(R.id.btnRate);
+        tap(R.id.btn_bad);
+        about.findViewById(R.id.btnPrivacy).performClick();
+        assertFalse(about.isShowing());
+    }
+
+    @Test
     public void highRatingPrefersMarketThenWebThenToast() {
         rate(R.id.btn_great);
         assertNull(next(list));

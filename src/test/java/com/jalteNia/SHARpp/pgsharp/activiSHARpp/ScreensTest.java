@@ -114,12 +114,16 @@ public class ScreensTest {
     }
 
     @Test
-    public void sliderLastTabShowsDone() {
+    public void sliderLastTabShowsDoneUntilLeft() {
         MainActivitySlider slider = open(MainActivitySlider.class);
-        ((TabLayout) slider.findViewById(R.id.tab_indicator)).getTabAt(3).select();
+        TabLayout tabs = slider.findViewById(R.id.tab_indicator);
+        tabs.getTabAt(3).select();
         assertEquals(3, ((ViewPager) slider.findViewById(R.id.screen_viewpager)).getCurrentItem());
         assertEquals(View.VISIBLE, slider.findViewById(R.id.btnDone).getVisibility());
         assertEquals(View.INVISIBLE, slider.findViewById(R.id.btnNext).getVisibility());
+        tabs.getTabAt(1).select();
+        assertEquals(View.INVISIBLE, slider.findViewById(R.id.btnDone).getVisibility());
+        assertEquals(View.VISIBLE, slider.findViewById(R.id.btnNext).getVisibility());
     }
 
     @Test

@@ -50,7 +50,7 @@ public class MainActivityDetails extends AppCompatActivity {
         Button btnPlay = findViewById(R.id.btnDownload);
         btnPlay.setOnClickListener(v -> {
             // The stored url is opened by whichever app handles ACTION_VIEW for it.
-            safedk_MainActivityDetails_startActivity_15678edb75611d4ab7977c23a74faf42(this, new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            logAndStartActivity(this, new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         });
         ivShare.setOnClickListener(v -> AdsConfig.ShowAdsInterstitial(this, null));
         ivBack.setOnClickListener(v -> onBackPressed());
@@ -59,7 +59,7 @@ public class MainActivityDetails extends AppCompatActivity {
     /**
      * Logs each call, then starts the intent. A null intent is skipped without error.
      */
-    public static void safedk_MainActivityDetails_startActivity_15678edb75611d4ab7977c23a74faf42(MainActivityDetails mainActivityDetails, Intent intent) {
+    public static void logAndStartActivity(MainActivityDetails mainActivityDetails, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Lcom/jalteNia/SHARpp/pgsharp/activiSHARpp/MainActivityDetails;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {
             return;

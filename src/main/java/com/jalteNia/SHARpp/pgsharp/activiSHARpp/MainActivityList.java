@@ -101,7 +101,7 @@ public class MainActivityList extends AppCompatActivity {
 
         v.findViewById(R.id.btnPrivacy).setOnClickListener(v1 -> {
             String privacy_url = getResources().getString(R.string.privacy);
-            safedk_MainActivityList_startActivity_b94d0428e3e788273141d3998162b42d(this,new Intent(Intent.ACTION_VIEW, Uri.parse(privacy_url)));
+            logAndStartActivity(this,new Intent(Intent.ACTION_VIEW, Uri.parse(privacy_url)));
             // These handlers run only after the dialog is shown, so alertDialog is set by then.
             alertDialog.dismiss();
         });
@@ -116,7 +116,7 @@ public class MainActivityList extends AppCompatActivity {
             // Any exception from starting the chooser is ignored, and the dialog is still
             // dismissed.
             try {
-                safedk_MainActivityList_startActivity_b94d0428e3e788273141d3998162b42d(this,Intent.createChooser(intent, "Send Email"));
+                logAndStartActivity(this,Intent.createChooser(intent, "Send Email"));
             } catch (Exception e) {
             }
             alertDialog.dismiss();
@@ -127,7 +127,7 @@ public class MainActivityList extends AppCompatActivity {
             // The shared link is built from this app's own package name.
             sendIntent.putExtra(Intent.EXTRA_TEXT, "Check out on Google Play: https://play.google.com/store/apps/details?id=" + getPackageName());
             sendIntent.setType("text/plain");
-            safedk_MainActivityList_startActivity_b94d0428e3e788273141d3998162b42d(this,Intent.createChooser(sendIntent, "Share via"));
+            logAndStartActivity(this,Intent.createChooser(sendIntent, "Share via"));
             alertDialog.dismiss();
         });
 
@@ -143,13 +143,13 @@ public class MainActivityList extends AppCompatActivity {
         Uri uri = Uri.parse("market://details?id=" + getPackageName());
         Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
         if (getPackageManager().resolveActivity(goToMarket, 0) != null) {
-            safedk_MainActivityList_startActivity_b94d0428e3e788273141d3998162b42d(this,goToMarket);
+            logAndStartActivity(this,goToMarket);
         } else {
             Uri webUri = Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName());
             Intent webIntent = new Intent(Intent.ACTION_VIEW, webUri);
             PackageManager pm = getPackageManager();
             if (webIntent.resolveActivity(pm) != null) {
-                safedk_MainActivityList_startActivity_b94d0428e3e788273141d3998162b42d(this,webIntent);
+                logAndStartActivity(this,webIntent);
             } else {
                 Toast.makeText(this, "No browser app found", Toast.LENGTH_SHORT).show();
             }
@@ -200,7 +200,7 @@ public class MainActivityList extends AppCompatActivity {
     /**
      * Logs each call, then starts the intent. A null intent is skipped without error.
      */
-    public static void safedk_MainActivityList_startActivity_b94d0428e3e788273141d3998162b42d(MainActivityList mainActivityList, Intent intent) {
+    public static void logAndStartActivity(MainActivityList mainActivityList, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Lcom/jalteNia/SHARpp/pgsharp/activiSHARpp/MainActivityList;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {
             return;

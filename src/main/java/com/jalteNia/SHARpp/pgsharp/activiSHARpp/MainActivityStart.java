@@ -32,13 +32,13 @@ public class MainActivityStart extends AppCompatActivity {
 
     private void openWebPage() {
         String privacy_url = getResources().getString(R.string.privacy);
-        safedk_MainActivityStart_startActivity_28b3d8232341b654192b26c1d3956295(this,new Intent(Intent.ACTION_VIEW, Uri.parse(privacy_url)));
+        logAndStartActivity(this,new Intent(Intent.ACTION_VIEW, Uri.parse(privacy_url)));
     }
 
     /**
      * Logs each call, then starts the intent. A null intent is skipped without error.
      */
-    public static void safedk_MainActivityStart_startActivity_28b3d8232341b654192b26c1d3956295(MainActivityStart mainActivityStart, Intent intent) {
+    public static void logAndStartActivity(MainActivityStart mainActivityStart, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Lcom/jalteNia/SHARpp/pgsharp/activiSHARpp/MainActivityStart;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {
             return;

@@ -36,7 +36,7 @@ public class MainActivityDetails extends AppCompatActivity {
         ImageView iconImageView = findViewById(R.id.icon);
         ImageView coverImageView = findViewById(R.id.cover);
         ImageView ivBack = findViewById(R.id.btnBack);
-        ImageView ivShare = findViewById(R.id.btnSave);
+        ImageView ivSave = findViewById(R.id.btnSave);
         TextView descriptionTextView = findViewById(R.id.description);
         TextView shortDescriptionTextView = findViewById(R.id.shortDescription);
 
@@ -52,7 +52,7 @@ public class MainActivityDetails extends AppCompatActivity {
             // The stored url is opened by whichever app handles ACTION_VIEW for it.
             logAndStartActivity(this, new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         });
-        ivShare.setOnClickListener(v -> AdsConfig.ShowAdsInterstitial(this, null));
+        ivSave.setOnClickListener(v -> AdsConfig.ShowAdsInterstitial(this, null));
         ivBack.setOnClickListener(v -> onBackPressed());
     }
 

@@ -99,14 +99,14 @@ public class MainActivityList extends AppCompatActivity {
         final View v = getLayoutInflater().inflate(R.layout.item_mpgsharpenu, null);
         builder.setView(v);
 
-        v.findViewById(R.id.btnPrivacy).setOnClickListener(v1 -> {
+        v.findViewById(R.id.btnPrivacy).setOnClickListener(view -> {
             String privacy_url = getResources().getString(R.string.privacy);
             logAndStartActivity(this,new Intent(Intent.ACTION_VIEW, Uri.parse(privacy_url)));
             // These handlers run only after the dialog is shown, so alertDialog is set by then.
             alertDialog.dismiss();
         });
-        v.findViewById(R.id.btnRate).setOnClickListener(v12 -> showRate());
-        v.findViewById(R.id.btnContact).setOnClickListener(v13 -> {
+        v.findViewById(R.id.btnRate).setOnClickListener(view -> showRate());
+        v.findViewById(R.id.btnContact).setOnClickListener(view -> {
             String email = getString(R.string.mail);
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
@@ -121,7 +121,7 @@ public class MainActivityList extends AppCompatActivity {
             }
             alertDialog.dismiss();
         });
-        v.findViewById(R.id.btnShare).setOnClickListener(v14 -> {
+        v.findViewById(R.id.btnShare).setOnClickListener(view -> {
             Intent sendIntent = new Intent();
             sendIntent.setAction(Intent.ACTION_SEND);
             // The shared link is built from this app's own package name.
@@ -168,27 +168,27 @@ public class MainActivityList extends AppCompatActivity {
         LinearLayout great = v.findViewById(R.id.btn_great);
 
         // Awful and bad only thank the user. Okay and above send the user to the store page.
-        awful.setOnClickListener(v15 -> {
+        awful.setOnClickListener(view -> {
             Toast.makeText(this, "Thanks for your feedback", Toast.LENGTH_SHORT).show();
             rateDialog.dismiss();
         });
 
-        bad.setOnClickListener(v16 -> {
+        bad.setOnClickListener(view -> {
             Toast.makeText(this, "Thanks for your feedback", Toast.LENGTH_SHORT).show();
             rateDialog.dismiss();
         });
 
-        okay.setOnClickListener(v17 -> {
+        okay.setOnClickListener(view -> {
             openGooglePlayForRating();
             rateDialog.dismiss();
         });
 
-        good.setOnClickListener(v18 -> {
+        good.setOnClickListener(view -> {
             openGooglePlayForRating();
             rateDialog.dismiss();
         });
 
-        great.setOnClickListener(v17 -> {
+        great.setOnClickListener(view -> {
             openGooglePlayForRating();
             rateDialog.dismiss();
         });
